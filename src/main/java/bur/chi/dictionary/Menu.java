@@ -31,7 +31,8 @@ public class Menu {
     public static void main(String[] args) throws IOException {
         OtherRecords15.check();
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        BufferedReader in =
+                new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         out.println("Type a Myanmar word or its romanization:");
         String line;
         while ((line = in.readLine()) != null) {

@@ -23,7 +23,8 @@ class MenuTest {
         PrintStream stdout = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         try {
-            System.setIn(new ByteArrayInputStream(" အား\nဦpine\n\n   \nnosuchword\n".getBytes(StandardCharsets.UTF_8)));
+            String typed = " အား\nဦpine\n\n   \nnosuchword\n";
+            System.setIn(new ByteArrayInputStream(typed.getBytes(StandardCharsets.UTF_8)));
             System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
             Menu.main(new String[0]);
         } finally {
