@@ -29,7 +29,7 @@ public class Menu {
      * equals it, its fields separated by tabs, or "Not found: " and the word.
      */
     public static void main(String[] args) throws IOException {
-        OtherRecords15.check();
+        OtherRecords15.load();
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         BufferedReader in =
                 new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -14,7 +14,7 @@ class OtherRecords15 {
      * repeated rows. The calls run in source order and nothing here catches an exception, so a
      * throw from loadrecords skips all the rows after it.
      */
-    public static void check() {
+    public static void load() {
         // The same Chinese term appears under many different headwords throughout this block, so
         // the third argument is not a unique key in this data.
         Menu.loadrecords("အာရပ်","aarraut","阿拉伯","ā lā bó");
